@@ -179,6 +179,7 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
 
                     MLog.e("xybUnityPlayerActivityhw","登陆成功, user info: " + authHuaweiId.getUid());
                     myAuthHuaweiId = authHuaweiId;
+                    setHuaweiIdInfo(authHuaweiId);
 
                          currentPlayerInfo(authHuaweiId);
                     checkUpdate();
