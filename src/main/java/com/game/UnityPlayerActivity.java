@@ -591,6 +591,12 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return sb.toString();
