@@ -771,7 +771,7 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
     public void getPerms(){
         if(!ChannelTool.orInit) return;
         Log.e("xybinitsdk","Version = "+currentapiVersion);
-        if (currentapiVersion >=23) {
+        if (currentapiVersion >=Build.VERSION_CODES.M) {
             Log.e("xybinitsdk", "手动获取权限");
              getPerm();
         } else{
@@ -794,7 +794,7 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
         if (!(0==mPermList.size())) {
             String[] permissions = new String[mPermList.size()];
             mPermList.toArray(permissions);
-            ActivityCompat.requestPermissions(this, permissions, 100);
+            ActivityCompat.requestPermissions(this, permissions, permCode);
         } else {
             initsdk();
         }
@@ -802,7 +802,7 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (currentapiVersion < 23) {
+        if (currentapiVersion < Build.VERSION_CODES.M) {
             return;
         }
         boolean hasPermission = false;
