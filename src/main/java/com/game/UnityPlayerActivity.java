@@ -473,9 +473,9 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
             dialog = new Dialog(this, R.style.qc_dialog);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ori = mConfiguration.orientation; //获取屏幕方向
-            if (ori == mConfiguration.ORIENTATION_LANDSCAPE) {
+            if (ori == Configuration.ORIENTATION_LANDSCAPE) {
                 dialog.setContentView(R.layout.sns_qc_dialog);
-            } else if (ori == mConfiguration.ORIENTATION_PORTRAIT) {
+            } else if (ori == Configuration.ORIENTATION_PORTRAIT) {
                 dialog.setContentView(R.layout.sns_qc_dialog_shu);
             }
             dialog.setCancelable(false);
@@ -506,9 +506,9 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
 
                     dialog_yhxy = new Dialog(UnityPlayerActivity.this, R.style.qc_dialog);
                     dialog_yhxy.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    if (ori == mConfiguration.ORIENTATION_LANDSCAPE) {
+                    if (ori == Configuration.ORIENTATION_LANDSCAPE) {
                         dialog_yhxy.setContentView(R.layout.sns_qc_dialog_yhxy);
-                    } else if (ori == mConfiguration.ORIENTATION_PORTRAIT) {
+                    } else if (ori == Configuration.ORIENTATION_PORTRAIT) {
                         dialog_yhxy.setContentView(R.layout.sns_qc_dialog_yhxy_shu);
                     }
                     dialog_yhxy.setCancelable(false);
@@ -534,9 +534,9 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
 
                     dialog_yhxy = new Dialog(UnityPlayerActivity.this, R.style.qc_dialog);
                     dialog_yhxy.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    if (ori == mConfiguration.ORIENTATION_LANDSCAPE) {
+                    if (ori == Configuration.ORIENTATION_LANDSCAPE) {
                         dialog_yhxy.setContentView(R.layout.sns_qc_dialog_yhxy);
-                    } else if (ori == mConfiguration.ORIENTATION_PORTRAIT) {
+                    } else if (ori == Configuration.ORIENTATION_PORTRAIT) {
                         dialog_yhxy.setContentView(R.layout.sns_qc_dialog_yhxy_shu);
                     }
                     dialog_yhxy.setCancelable(false);
