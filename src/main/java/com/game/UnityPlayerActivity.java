@@ -313,8 +313,7 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
         if (initJos) {
             if (appsClient == null) {
 
-                AuthHuaweiId authHuaweiId = myAuthHuaweiId;
-                appsClient = JosApps.getJosAppsClient(getActivity(), authHuaweiId);
+                appsClient = JosApps.getJosAppsClient(getActivity(), myAuthHuaweiId);
             }
             if (!hasInit) {
                 appsClient.init();
@@ -480,10 +479,10 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
             }
             dialog.setCancelable(false);
             dialog.show();
-            final CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.qc_checkBox_yd);
-            final Button button = (Button) dialog.findViewById(R.id.qc_confirm);
-            final Button button1 = (Button) dialog.findViewById(R.id.qc_button_yhxy);
-            final Button button2 = (Button) dialog.findViewById(R.id.qc_button_yszc);
+            final CheckBox checkBox = dialog.findViewById(R.id.qc_checkBox_yd);
+            final Button button = dialog.findViewById(R.id.qc_confirm);
+            final Button button1 = dialog.findViewById(R.id.qc_button_yhxy);
+            final Button button2 = dialog.findViewById(R.id.qc_button_yszc);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -512,13 +511,13 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
                         dialog_yhxy.setContentView(R.layout.sns_qc_dialog_yhxy_shu);
                     }
                     dialog_yhxy.setCancelable(false);
-                    TextView textView = (TextView) dialog_yhxy.findViewById(R.id.qc_yhxy_title);
+                    TextView textView = dialog_yhxy.findViewById(R.id.qc_yhxy_title);
                     textView.setText("用户协议");
                     InputStream yhxy = getResources().openRawResource(R.raw.yhxy); //从raw获取资源
-                    TextView textView2 = (TextView) dialog_yhxy.findViewById(R.id.qc_yhxy);
+                    TextView textView2 = dialog_yhxy.findViewById(R.id.qc_yhxy);
                     textView2.setText(getString(yhxy));
                     dialog_yhxy.show();
-                    Button button = (Button) dialog_yhxy.findViewById(R.id.qc_yhxy_confirm);
+                    Button button = dialog_yhxy.findViewById(R.id.qc_yhxy_confirm);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -540,13 +539,13 @@ public class UnityPlayerActivity extends Activity implements Bsek3yv0W.NetEvent{
                         dialog_yhxy.setContentView(R.layout.sns_qc_dialog_yhxy_shu);
                     }
                     dialog_yhxy.setCancelable(false);
-                    TextView textView = (TextView) dialog_yhxy.findViewById(R.id.qc_yhxy_title);
+                    TextView textView = dialog_yhxy.findViewById(R.id.qc_yhxy_title);
                     textView.setText("隐私政策");
                     InputStream yhxy = getResources().openRawResource(R.raw.yszc); //从raw获取资源
-                    TextView textView2 = (TextView) dialog_yhxy.findViewById(R.id.qc_yhxy);
+                    TextView textView2 = dialog_yhxy.findViewById(R.id.qc_yhxy);
                     textView2.setText(getString(yhxy));
                     dialog_yhxy.show();
-                    Button button = (Button) dialog_yhxy.findViewById(R.id.qc_yhxy_confirm);
+                    Button button = dialog_yhxy.findViewById(R.id.qc_yhxy_confirm);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
